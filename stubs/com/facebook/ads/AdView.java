@@ -1,10 +1,10 @@
-// Stand-in for the ad service's banner view, which is not served: an empty view that loads nothing.
+// Stand-in for the ad service's banner view, which is not served: an empty layout that loads nothing.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
-public class AdView extends View {
+public class AdView extends RelativeLayout {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
