@@ -334,7 +334,8 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         mCountDownTimer = new CountDownTimer(workoutTimeDuration, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                i++;
+                // The first tick comes at once, so elapsed seconds are read from the time left.
+                i = (int) ((workoutTimeDuration - millisUntilFinished) / 1000);
                 // Minutes wrap every hour, since only i % 3600 is used.
                 int minutes = (i % 3600) / 60;
                 int seconds = i % 60;
