@@ -19,7 +19,7 @@ import cyvanix.home.workout.R;
 
 /**
  * The app's hub: banner pager, the recommended schedule, home and gym workouts, meal plan and
- * alarm.
+ * alarm, and the workout history.
  */
 public class ChooseWorkoutType extends AppCompatActivity implements View.OnClickListener {
     ViewPager bannerPager;
@@ -35,6 +35,7 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
         findViewById(R.id.schedule_btn).setOnClickListener(this);
         findViewById(R.id.meal_btn).setOnClickListener(this);
         findViewById(R.id.alarm_btn).setOnClickListener(this);
+        findViewById(R.id.history_btn).setOnClickListener(this);
 
         homeList = (LinearLayout) findViewById(R.id.home_list);
         gymList = (LinearLayout) findViewById(R.id.gym_list);
@@ -78,6 +79,9 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.alarm_btn:
                 startActivity(new Intent(this, AlarmReminder.class));
+                break;
+            case R.id.history_btn:
+                startActivity(new Intent(this, WorkoutHistory.class));
                 break;
             default:
                 break;
