@@ -57,4 +57,10 @@ public class DayProgressTest {
         TestApp.tap((RecyclerView) schedule.findViewById(R.id.beginner_recyclerview), 1);
         assertFalse(TestApp.next(schedule).getBooleanExtra("REPEAT", false));
     }
+
+    @Test
+    public void daysBetweenDatesCountsWholeDaysAndIsZeroForNoDate() {
+        assertEquals(2, DayProgress.getDaysBetweenDates("01/03/2024", "03/03/2024"));
+        assertEquals(0, DayProgress.getDaysBetweenDates("yesterday", "03/03/2024"));
+    }
 }

@@ -15,11 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import cyvanix.home.workout.Database.DatabaseHandler;
 import cyvanix.home.workout.R;
 import cyvanix.home.workout.TestApp;
+import cyvanix.home.workout.Utils.StoreDetails;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
@@ -81,5 +84,19 @@ public class WorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
         assertEquals("02:05", text(exercise, R.id.remaining_time));
         assertEquals("4%", text(exercise, R.id.progress_percent));
+    }
+
+    @Test
+    public void reportCountsOneDayPerCalendarDate() throws Exception {
+        ExersizeDescription exercise = openExercise(R.id.home_list, 0, 0);
+        StoreDetails storeDetails = new StoreDetails(exercise);
+        exercise.saveReport();
+        assertEquals(1, storeDetails.getDay());
+        assertEquals(new SimpleDateFormat("dd MMM yyyy").format(new Date()), storeDetails.getFirstDate());
+        exercise.saveReport();
+        assertEquals(1, storeDetails.getDay());
+        storeDetails.setFirstDate("01 Mar 2024");
+        exercise.saveReport();
+        assertEquals(2, storeDetails.getDay());
     }
 }
