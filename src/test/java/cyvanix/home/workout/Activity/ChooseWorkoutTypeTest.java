@@ -1,5 +1,6 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -8,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +40,6 @@ public class ChooseWorkoutTypeTest {
         ExerciseList list = TestApp.open(intent);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview_excersize_list);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals(first, ((TextView) rows.getChildAt(0).findViewById(R.id.exercize_name)).getText().toString());
+        assertEquals(first, text(rows.getChildAt(0), R.id.exercize_name));
     }
 }

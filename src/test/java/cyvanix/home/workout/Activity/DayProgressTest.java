@@ -1,5 +1,6 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +47,8 @@ public class DayProgressTest {
         TestApp.startWithDetails("Beginner");
         new DatabaseHandler(RuntimeEnvironment.getApplication(), "home_workout.db").insertDailyProgress("daily_progress", 1, 1);
         DayProgress schedule = openSchedule();
-        assertEquals("Congratulations! You Completed 1 Days", ((TextView) schedule.findViewById(R.id.status_heading)).getText().toString());
-        assertEquals("Start Day 2", ((TextView) schedule.findViewById(R.id.go_btn)).getText().toString());
+        assertEquals("Congratulations! You Completed 1 Days", text(schedule, R.id.status_heading));
+        assertEquals("Start Day 2", text(schedule, R.id.go_btn));
 
         TestApp.tap((RecyclerView) schedule.findViewById(R.id.beginner_recyclerview), 0);
         Intent repeat = TestApp.next(schedule);

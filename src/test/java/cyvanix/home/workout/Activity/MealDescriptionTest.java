@@ -1,9 +1,9 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +14,6 @@ import cyvanix.home.workout.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class MealDescriptionTest {
-
-    private static String text(MealDescription meals, int id) {
-        return ((TextView) meals.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheFourMealsOfTheGivenDay() throws Exception {

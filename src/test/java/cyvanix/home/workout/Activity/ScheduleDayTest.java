@@ -1,12 +1,12 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +42,8 @@ public class ScheduleDayTest {
         exercise.findViewById(R.id.nextbtn).performClick();
         exercise.findViewById(R.id.nextbtn).performClick();
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("Day " + day + " Completed", ((TextView) done.findViewById(R.id.day_completed)).getText().toString());
-        assertEquals("2", ((TextView) done.findViewById(R.id.exercize_count)).getText().toString());
+        assertEquals("Day " + day + " Completed", text(done.getWindow().getDecorView(), R.id.day_completed));
+        assertEquals("2", text(done.getWindow().getDecorView(), R.id.exercize_count));
         done.findViewById(R.id.done_btn).performClick();
         return TestApp.next(exercise);
     }
@@ -57,8 +57,8 @@ public class ScheduleDayTest {
         intent.putExtra("workout_type", "custom");
         ExerciseList list = TestApp.open(intent);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview_excersize_list);
-        assertEquals("X 17", ((TextView) rows.getChildAt(0).findViewById(R.id.reps)).getText().toString());
-        assertEquals("00:30S", ((TextView) rows.getChildAt(1).findViewById(R.id.reps)).getText().toString());
+        assertEquals("X 17", text(rows.getChildAt(0), R.id.reps));
+        assertEquals("00:30S", text(rows.getChildAt(1), R.id.reps));
         TestApp.tap(rows, 0);
         assertEquals("Click On Start Button", ShadowToast.getTextOfLatestToast());
         assertNull(TestApp.next(list));

@@ -1,12 +1,12 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +18,6 @@ import cyvanix.home.workout.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutHistoryTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void rowsOfBothDatabasesShowUnderTheirDate() throws Exception {

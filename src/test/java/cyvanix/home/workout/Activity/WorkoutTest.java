@@ -1,5 +1,6 @@
 package cyvanix.home.workout.Activity;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +34,6 @@ public class WorkoutTest {
         ExerciseList list = TestApp.open(TestApp.next(hub));
         TestApp.tap((RecyclerView) list.findViewById(R.id.recyclerview_excersize_list), row);
         return TestApp.open(TestApp.next(list));
-    }
-
-    private static String text(ExersizeDescription exercise, int id) {
-        return ((TextView) exercise.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cyvanix.home.workout.DailyAlarm;
 
+import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class AlarmReminderTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String shown = "Alarm Time  " + hour + ":" + minute;
-        assertEquals(shown, ((TextView) reminder.findViewById(R.id.alarm_time)).getText().toString());
+        assertEquals(shown, text(reminder, R.id.alarm_time));
 
         ((Switch) reminder.findViewById(R.id.alarm_switch)).setChecked(true);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
@@ -54,7 +54,7 @@ public class AlarmReminderTest {
         assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
 
         AlarmReminder reopened = Robolectric.setupActivity(AlarmReminder.class);
-        assertEquals(shown, ((TextView) reopened.findViewById(R.id.alarm_time)).getText().toString());
+        assertEquals(shown, text(reopened, R.id.alarm_time));
         Switch alarmSwitch = (Switch) reopened.findViewById(R.id.alarm_switch);
         assertTrue(alarmSwitch.isChecked());
         alarmSwitch.setChecked(false);
