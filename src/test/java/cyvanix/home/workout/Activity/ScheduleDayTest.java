@@ -2,11 +2,13 @@ package cyvanix.home.workout.Activity;
 
 import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public class ScheduleDayTest {
         ExerciseList list = TestApp.open(intent);
         list.findViewById(R.id.start_exercize).performClick();
         ExersizeDescription exercise = TestApp.open(TestApp.next(list));
+        assertNotNull(((ImageView) exercise.findViewById(R.id.workout_img)).getDrawable());
         exercise.findViewById(R.id.nextbtn).performClick();
         exercise.findViewById(R.id.nextbtn).performClick();
         Dialog done = ShadowDialog.getLatestDialog();

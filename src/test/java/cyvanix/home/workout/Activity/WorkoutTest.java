@@ -2,6 +2,7 @@ package cyvanix.home.workout.Activity;
 
 import static cyvanix.home.workout.TestApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ public class WorkoutTest {
     public void homeWorkoutStepsBothWaysAndSavesHistoryOnBack() throws Exception {
         ExersizeDescription exercise = openExercise(R.id.home_list, 2, 0);
         assertEquals("Push Ups", text(exercise, R.id.workout_title));
+        assertNotNull(((ImageView) exercise.findViewById(R.id.workout_img)).getDrawable());
         exercise.findViewById(R.id.nextbtn).performClick();
         assertEquals("Wide Push Ups", text(exercise, R.id.workout_title));
         assertEquals("Push up with your hands wider than your shoulders.", text(exercise, R.id.workout_description));
