@@ -1,7 +1,10 @@
 package cyvanix.home.workout.Activity;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -14,8 +17,10 @@ import java.util.List;
 
 import cyvanix.home.workout.Adapter.DemoInfiniteAdapter;
 import cyvanix.home.workout.DailyAlarm.AlarmReminder;
+import cyvanix.home.workout.DailyAlarm.WakeupReceiver;
 import cyvanix.home.workout.Database.DatabaseHandler;
 import cyvanix.home.workout.R;
+import cyvanix.home.workout.Utils.AlarmReciever;
 
 /**
  * The app's hub: banner pager, the recommended schedule, home and gym workouts, meal plan and
@@ -41,6 +46,24 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
         gymList = (LinearLayout) findViewById(R.id.gym_list);
         addWorkoutRows(homeList, Arrays.asList(getResources().getStringArray(R.array.home_workouts)), "home");
         addWorkoutRows(gymList, new DatabaseHandler(this, "work_out.db").getWorkoutByCategory(), "gym");
+
+        // A tapped alarm notification opens this screen with stop = yes: the alarm's sound ends.
+        if ("yes".equals(getIntent().getStringExtra("stop"))) {
+            stopAlarmSound(AlarmReciever.ct, AlarmReciever.mMediaPlayer);
+            stopAlarmSound(WakeupReceiver.ct, WakeupReceiver.mMediaPlayer);
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+        }
+    }
+
+    /**
+     * Cancels the alarm's timer before releasing its player, so no later tick reaches it. Releasing
+     * twice is harmless.
+     */
+    void stopAlarmSound(CountDownTimer timer, MediaPlayer player) {
+        if (player != null) {
+            timer.cancel();
+            player.release();
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ public class WakeupReceiver extends BroadcastReceiver {
 
     Ringtone r;
     public static MediaPlayer mMediaPlayer;
-    static CountDownTimer ct;
+    public static CountDownTimer ct;
     @Override
     public void onReceive(final Context context, Intent intent) {
 
@@ -77,9 +77,7 @@ public class WakeupReceiver extends BroadcastReceiver {
         PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
         // Show the notification
         Intent intent11 = new Intent(context,ChooseWorkoutType.class);
-        // The notification opens ChooseWorkoutType without the extras read from the incoming
-        // intent.
-        showNotification(context, context.getString(R.string.app_name), "Your body need exercize, Start today's workout", intent11);
+        showNotification(context, context.getString(R.string.app_name), "Your body need exercize, Start today's workout", i);
 
 
         wl.release();

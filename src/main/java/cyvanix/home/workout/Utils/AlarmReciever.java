@@ -88,7 +88,7 @@ public class AlarmReciever extends BroadcastReceiver {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // The notification is posted only on Android O and later. Earlier versions get just
             // the toast and the sound.
-            showNotification(context, context.getString(R.string.app_name), "Time for Workout", intent1);
+            showNotification(context, context.getString(R.string.app_name), "Time for Workout", i);
 
         }
 

@@ -20,6 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import cyvanix.home.workout.Activity.ChooseWorkoutType;
 import cyvanix.home.workout.R;
+import cyvanix.home.workout.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class WakeupReceiverTest {
@@ -41,8 +42,14 @@ public class WakeupReceiverTest {
         return notification;
     }
 
+    /** Opens what the one posted notification opens, after the app's databases are made. */
+    public static void tapNotification(Application app) throws Exception {
+        TestApp.start();
+        TestApp.open(shadowOf(postedNotification(app).contentIntent).getSavedIntent());
+    }
+
     @Test
-    public void playsTheAlarmAndPostsAReminderThatOpensWorkoutSelection() {
+    public void playsTheAlarmAndPostsAReminderThatOpensWorkoutSelectionAndStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         registerAlarmSound(app);
         new WakeupReceiver().onReceive(app, new Intent(app, WakeupReceiver.class));
@@ -50,5 +57,7 @@ public class WakeupReceiverTest {
         assertTrue(WakeupReceiver.mMediaPlayer.isPlaying());
         assertEquals("Your body need exercize, Start today's workout",
                 postedNotification(app).extras.getString(Notification.EXTRA_TEXT));
+        tapNotification(app);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(WakeupReceiver.mMediaPlayer).getState());
     }
 }

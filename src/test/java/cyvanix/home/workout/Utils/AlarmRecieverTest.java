@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -42,7 +44,7 @@ public class AlarmRecieverTest {
     }
 
     @Test
-    public void firedAlarmToastsPlaysAndPostsTimeForWorkout() {
+    public void firedAlarmToastsPlaysAndPostsTimeForWorkoutThatStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WakeupReceiverTest.registerAlarmSound(app);
         new AlarmReciever().onReceive(app, new Intent(app, AlarmReciever.class));
@@ -50,5 +52,9 @@ public class AlarmRecieverTest {
         assertEquals("Alarm !!!!!!!!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(AlarmReciever.mMediaPlayer.isPlaying());
         assertEquals("Time for Workout", WakeupReceiverTest.postedNotification(app).extras.getString(Notification.EXTRA_TEXT));
+
+        WakeupReceiverTest.tapNotification(app);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(AlarmReciever.mMediaPlayer).getState());
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }
