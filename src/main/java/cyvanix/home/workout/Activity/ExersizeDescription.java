@@ -355,6 +355,15 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
     }
 
     /**
+     * The timer would otherwise tick on, holding this closed screen, for up to fifty minutes.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    /**
      * The report is saved before leaving; the interstitial shows only if it finished loading.
      */
     @Override

@@ -14,7 +14,9 @@ import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -29,12 +31,16 @@ import cyvanix.home.workout.Utils.StoreDetails;
 public class WorkoutTest {
 
     /** Opens a workout from the hub's list and its exercise at row. */
-    private ExersizeDescription openExercise(int listId, int workout, int row) throws Exception {
+    private ActivityController<ExersizeDescription> exerciseScreen(int listId, int workout, int row) throws Exception {
         ChooseWorkoutType hub = TestApp.open(TestApp.startWithDetails("Beginner"));
         ((LinearLayout) hub.findViewById(listId)).getChildAt(workout).performClick();
         ExerciseList list = TestApp.open(TestApp.next(hub));
         TestApp.tap((RecyclerView) list.findViewById(R.id.recyclerview_excersize_list), row);
-        return TestApp.open(TestApp.next(list));
+        return Robolectric.buildActivity(ExersizeDescription.class, TestApp.next(list)).setup();
+    }
+
+    private ExersizeDescription openExercise(int listId, int workout, int row) throws Exception {
+        return exerciseScreen(listId, workout, row).get();
     }
 
     @Test
@@ -77,11 +83,15 @@ public class WorkoutTest {
     }
 
     @Test
-    public void timerCountsUpMinutesSecondsAndPercent() throws Exception {
-        ExersizeDescription exercise = openExercise(R.id.home_list, 0, 0);
+    public void timerCountsUpMinutesSecondsAndPercentAndStopsWithTheScreen() throws Exception {
+        ActivityController<ExersizeDescription> screen = exerciseScreen(R.id.home_list, 0, 0);
+        ExersizeDescription exercise = screen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
         assertEquals("02:05", text(exercise, R.id.remaining_time));
         assertEquals("4%", text(exercise, R.id.progress_percent));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("02:05", text(exercise, R.id.remaining_time));
     }
 
     @Test
