@@ -46,7 +46,11 @@ public class AlarmReciever extends BroadcastReceiver {
         String date = intent.getStringExtra("date");
 
         // The player is static so other code can reach it. Each alarm replaces the previous
-        // player.
+        // player, first cancelling its timer and releasing it so its sound stops.
+        if (mMediaPlayer != null) {
+            ct.cancel();
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(context, R.raw.alarmring);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setLooping(true);

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AlarmRecieverTest {
     }
 
     @Test
-    public void firedAlarmToastsPlaysAndPostsTimeForWorkoutThatStopsIt() throws Exception {
+    public void firedAlarmSoundsUntilASecondAlarmOrANotificationTapEndsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WakeupReceiverTest.registerAlarmSound(app);
         new AlarmReciever().onReceive(app, new Intent(app, AlarmReciever.class));
@@ -52,6 +53,11 @@ public class AlarmRecieverTest {
         assertEquals("Alarm !!!!!!!!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(AlarmReciever.mMediaPlayer.isPlaying());
         assertEquals("Time for Workout", WakeupReceiverTest.postedNotification(app).extras.getString(Notification.EXTRA_TEXT));
+
+        MediaPlayer first = AlarmReciever.mMediaPlayer;
+        new AlarmReciever().onReceive(app, new Intent(app, AlarmReciever.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         WakeupReceiverTest.tapNotification(app);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(AlarmReciever.mMediaPlayer).getState());
