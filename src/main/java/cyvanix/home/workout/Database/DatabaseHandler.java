@@ -67,6 +67,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         }
         // Each method opens the database and closes it before returning, so no handle is kept
         // between calls.
+        cursor.close();
         db.close();
         return workout_content;
     }
@@ -88,6 +89,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return bodyPartses;
     }
@@ -108,6 +110,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 workout_content.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return workout_content;
     }
@@ -129,6 +132,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 homeworkout_content.add(cursor.getString(1));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return homeworkout_content;
     }
@@ -153,6 +157,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 workout_content.add(workoutDescription);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return workout_content;
     }
@@ -175,6 +180,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 workout_content.add(workoutDescription);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return workout_content;
     }
@@ -199,6 +205,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 data.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -222,6 +229,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 data.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -244,6 +252,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return currentDay;
     }
@@ -294,6 +303,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 data.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -333,6 +343,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 meal_model.setDinner(cursor.getString(4));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return meal_model;
     }
@@ -367,6 +378,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 data.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return data;
     }
