@@ -55,14 +55,14 @@ public class WakeupReceiver extends BroadcastReceiver {
 
             @Override
             public void onFinish() {
-                // The player is released and notifications cleared only if the sound is still
-                // playing at 15 s; cancelAll removes all of this app's notifications.
+                // Notifications are cleared only if the sound is still playing at 15 s; cancelAll
+                // removes all of this app's notifications. The player is released either way.
                 if(mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
-                    mMediaPlayer.release();
                     NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancelAll();
                 }
+                mMediaPlayer.release();
 
             }
         };
