@@ -2,9 +2,7 @@ package cyvanix.home.workout.Activity;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -49,20 +47,9 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
 
         // A tapped alarm notification opens this screen with stop = yes: the alarm's sound ends.
         if ("yes".equals(getIntent().getStringExtra("stop"))) {
-            stopAlarmSound(AlarmReciever.ct, AlarmReciever.mMediaPlayer);
-            stopAlarmSound(WakeupReceiver.ct, WakeupReceiver.mMediaPlayer);
+            AlarmReciever.stopSound(AlarmReciever.ct, AlarmReciever.mMediaPlayer);
+            AlarmReciever.stopSound(WakeupReceiver.ct, WakeupReceiver.mMediaPlayer);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancelAll();
-        }
-    }
-
-    /**
-     * Cancels the alarm's timer before releasing its player, so no later tick reaches it. Releasing
-     * twice is harmless.
-     */
-    void stopAlarmSound(CountDownTimer timer, MediaPlayer player) {
-        if (player != null) {
-            timer.cancel();
-            player.release();
         }
     }
 

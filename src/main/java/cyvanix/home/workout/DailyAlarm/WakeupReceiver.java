@@ -76,7 +76,6 @@ public class WakeupReceiver extends BroadcastReceiver {
         i.putExtra("date",date);
         PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
         // Show the notification
-        Intent intent11 = new Intent(context,ChooseWorkoutType.class);
         showNotification(context, context.getString(R.string.app_name), "Your body need exercize, Start today's workout", i);
 
 

@@ -46,11 +46,8 @@ public class AlarmReciever extends BroadcastReceiver {
         String date = intent.getStringExtra("date");
 
         // The player is static so other code can reach it. Each alarm replaces the previous
-        // player, first cancelling its timer and releasing it so its sound stops.
-        if (mMediaPlayer != null) {
-            ct.cancel();
-            mMediaPlayer.release();
-        }
+        // player, first ending the previous one's sound.
+        stopSound(ct, mMediaPlayer);
         mMediaPlayer = MediaPlayer.create(context, R.raw.alarmring);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setLooping(true);
@@ -86,8 +83,6 @@ public class AlarmReciever extends BroadcastReceiver {
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
 
-        Intent intent1 = new Intent(context, ChooseWorkoutType.class);
-
         // Starts the activity on notification click
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // The notification is posted only on Android O and later. Earlier versions get just
@@ -98,6 +93,17 @@ public class AlarmReciever extends BroadcastReceiver {
 
         wl.release();
 
+    }
+
+    /**
+     * Cancels an alarm's timer before releasing its player, so no later tick reaches it. Releasing
+     * twice is harmless.
+     */
+    public static void stopSound(CountDownTimer timer, MediaPlayer player) {
+        if (player != null) {
+            timer.cancel();
+            player.release();
+        }
     }
 
     public void showNotification(Context context, String title, String body, Intent intent) {
