@@ -32,7 +32,7 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_workout_type);
-        bannerPager = (ViewPager) findViewById(R.id.banner_pager);
+        bannerPager = findViewById(R.id.banner_pager);
         // DemoInfiniteAdapter shows one banner drawable per item, so it takes three items.
         bannerPager.setAdapter(new DemoInfiniteAdapter(this, new ArrayList<>(Arrays.asList("1", "2", "3")), true));
         findViewById(R.id.schedule_btn).setOnClickListener(this);
@@ -40,8 +40,8 @@ public class ChooseWorkoutType extends AppCompatActivity implements View.OnClick
         findViewById(R.id.alarm_btn).setOnClickListener(this);
         findViewById(R.id.history_btn).setOnClickListener(this);
 
-        homeList = (LinearLayout) findViewById(R.id.home_list);
-        gymList = (LinearLayout) findViewById(R.id.gym_list);
+        homeList = findViewById(R.id.home_list);
+        gymList = findViewById(R.id.gym_list);
         addWorkoutRows(homeList, Arrays.asList(getResources().getStringArray(R.array.home_workouts)), "home");
         addWorkoutRows(gymList, new DatabaseHandler(this, "work_out.db").getWorkoutByCategory(), "gym");
 

@@ -73,17 +73,17 @@ public class DayProgress extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Recommended Schedule");
-        intermediate_achivement = (RelativeLayout) findViewById(R.id.intermediate_achivement);
-        advance_achivement = (RelativeLayout) findViewById(R.id.advance_achivement);
+        intermediate_achivement = findViewById(R.id.intermediate_achivement);
+        advance_achivement = findViewById(R.id.advance_achivement);
         advance_line = findViewById(R.id.advance_line);
-        beginnerRecyclerview = (RecyclerView) findViewById(R.id.beginner_recyclerview);
-        intermediateRecyclerview = (RecyclerView) findViewById(R.id.intermediate_recyclerview);
-        advancedRecyclerview = (RecyclerView) findViewById(R.id.advance_recyclerview);
+        beginnerRecyclerview = findViewById(R.id.beginner_recyclerview);
+        intermediateRecyclerview = findViewById(R.id.intermediate_recyclerview);
+        advancedRecyclerview = findViewById(R.id.advance_recyclerview);
         beginnerRecyclerview.setLayoutManager(new GridLayoutManager(this, 4));
         intermediateRecyclerview.setLayoutManager(new GridLayoutManager(this, 4));
         advancedRecyclerview.setLayoutManager(new GridLayoutManager(this, 4));
-        go_btn = (Button) findViewById(R.id.go_btn);
-        status_heading = (TextView) findViewById(R.id.status_heading);
+        go_btn = findViewById(R.id.go_btn);
+        status_heading = findViewById(R.id.status_heading);
 
         beginnerList = new ArrayList<>();
         intermediateList = new ArrayList<>();
@@ -276,7 +276,7 @@ public class DayProgress extends AppCompatActivity {
 
         // The banner is created in code and added to banner_container from the layout.
         adView = new AdView(DayProgress.this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -59,7 +59,7 @@ public class ExerciseList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         initCollapsingToolbar();
 
@@ -74,22 +74,22 @@ public class ExerciseList extends AppCompatActivity {
         // True only when an already completed day is opened again. It is passed on unchanged by
         // the start button.
         repeat = intent.getBooleanExtra("REPEAT", false);
-        backDropImage = (ImageView) findViewById(R.id.description_backdrop);
+        backDropImage = findViewById(R.id.description_backdrop);
         if(workout_type.equals("custom")){
             backDropImage.setImageResource(R.drawable.start_workout);
         }else {
             backDropImage.setImageResource(backDropImagesArray[index]);
         }
-        excersizeRecyclerview = (RecyclerView) findViewById(R.id.recyclerview_excersize_list);
+        excersizeRecyclerview = findViewById(R.id.recyclerview_excersize_list);
         excersizeRecyclerview.setNestedScrollingEnabled(false);
         RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         excersizeRecyclerview.addItemDecoration(itemDecoration);
-        startExercize = (Button) findViewById(R.id.start_exercize);
+        startExercize = findViewById(R.id.start_exercize);
         storeDetails = new StoreDetails(this);
 
         // The stored level is used as the table name for the custom plan. It must be set before
         // init runs.
-        levelTable = (String) storeDetails.getUserDetails().get("level");
+        levelTable = storeDetails.getUserDetails().get("level");
         // init reads workout_type, index, selectedBodyPart and levelTable, so it must come after
         // they are assigned.
         init();
@@ -171,7 +171,7 @@ public class ExerciseList extends AppCompatActivity {
         });
 
         adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -181,9 +181,9 @@ public class ExerciseList extends AppCompatActivity {
      * shown as spaces.
      */
     private void initCollapsingToolbar() {
-        final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        final CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
         collapsingToolbar.setTitle(" ");
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
         appBarLayout.setExpanded(true);
 
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {

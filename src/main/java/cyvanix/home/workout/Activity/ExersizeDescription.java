@@ -68,7 +68,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exersize_description);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Intent intent = getIntent();
         selectedIndex = intent.getIntExtra("SelectedIndex", 0);
@@ -79,19 +79,19 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         repeat = intent.getBooleanExtra("REPEAT", false);
         day = intent.getIntExtra("day", 0);
 
-        progress_percent = (TextView) findViewById(R.id.progress_percent);
-        remaining_time = (TextView) findViewById(R.id.remaining_time);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progress_percent = findViewById(R.id.progress_percent);
+        remaining_time = findViewById(R.id.remaining_time);
+        mProgressBar = findViewById(R.id.progressbar);
         Drawable draw = getResources().getDrawable(R.drawable.custom_progressbar);
         mProgressBar.setProgressDrawable(draw);
         mProgressBar.setProgress(i);
-        scrollView = (ScrollView) findViewById(R.id.scrollview);
-        workout_title = (TextView) findViewById(R.id.workout_title);
-        reps = (TextView) findViewById(R.id.reps);
-        workout_description = (TextView) findViewById(R.id.workout_description);
-        nextButton = (ImageView) findViewById(R.id.nextbtn);
-        prevButton = (ImageView) findViewById(R.id.prevbtn);
-        workout_img = (ImageView) findViewById(R.id.workout_img);
+        scrollView = findViewById(R.id.scrollview);
+        workout_title = findViewById(R.id.workout_title);
+        reps = findViewById(R.id.reps);
+        workout_description = findViewById(R.id.workout_description);
+        nextButton = findViewById(R.id.nextbtn);
+        prevButton = findViewById(R.id.prevbtn);
+        workout_img = findViewById(R.id.workout_img);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
         imageViewTarget = new GlideDrawableImageViewTarget(workout_img);
@@ -122,7 +122,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         if (workout_type.equals("custom")) {
             storeDetails = new StoreDetails(this);
             // In custom mode the stored user level picks the table the day's plan is read from.
-            String tableName = (String) storeDetails.getUserDetails().get("level");
+            String tableName = storeDetails.getUserDetails().get("level");
             databaseHandler = new DatabaseHandler(this, "home_workout.db");
             workoutDescriptionList = databaseHandler.getCustomWorkout(tableName, day);
             totalItems = workoutDescriptionList.size() - 1;
@@ -152,7 +152,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         //Ad View Loder
         adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -200,10 +200,10 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.appreciation_dialog);
         dialog.setCancelable(false);
-        TextView dayTrophy = (TextView) dialog.findViewById(R.id.day);
-        TextView dayCompleted = (TextView) dialog.findViewById(R.id.day_completed);
-        TextView totalExercises = (TextView) dialog.findViewById(R.id.exercize_count);
-        TextView duration = (TextView) dialog.findViewById(R.id.duration_count);
+        TextView dayTrophy = dialog.findViewById(R.id.day);
+        TextView dayCompleted = dialog.findViewById(R.id.day_completed);
+        TextView totalExercises = dialog.findViewById(R.id.exercize_count);
+        TextView duration = dialog.findViewById(R.id.duration_count);
         if (workout_type.equals("custom")) {
             dayTrophy.setText(String.valueOf(day));
             dayCompleted.setText("Day " + day + " Completed");
@@ -216,7 +216,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
             duration.setText(timeTaken);
         }
 
-        Button save_btn = (Button) dialog.findViewById(R.id.done_btn);
+        Button save_btn = dialog.findViewById(R.id.done_btn);
         save_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,11 +26,11 @@ public class InputDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_input_details);
-        user_name = (EditText) findViewById(R.id.user_name);
-        goal = (Spinner) findViewById(R.id.goal_type);
-        level = (Spinner) findViewById(R.id.select_level);
-        meal_type = (Spinner) findViewById(R.id.meal_type);
-        save_btn = (Button) findViewById(R.id.done_btn);
+        user_name = findViewById(R.id.user_name);
+        goal = findViewById(R.id.goal_type);
+        level = findViewById(R.id.select_level);
+        meal_type = findViewById(R.id.meal_type);
+        save_btn = findViewById(R.id.done_btn);
         storeDetails = new StoreDetails(this);
 
         save_btn.setOnClickListener(new View.OnClickListener() {

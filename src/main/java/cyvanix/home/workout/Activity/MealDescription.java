@@ -34,11 +34,11 @@ public class MealDescription extends AppCompatActivity {
         // The day is read as an int, defaulting to 0, and turned into text for both the query and
         // the heading.
         selected_day = String.valueOf(getIntent().getIntExtra("day", 0));
-        present_day = (TextView) findViewById(R.id.day);
-        breakfast = (TextView) findViewById(R.id.breakfast);
-        snack = (TextView) findViewById(R.id.snack);
-        lunch = (TextView) findViewById(R.id.lunch);
-        dinner = (TextView) findViewById(R.id.dinner);
+        present_day = findViewById(R.id.day);
+        breakfast = findViewById(R.id.breakfast);
+        snack = findViewById(R.id.snack);
+        lunch = findViewById(R.id.lunch);
+        dinner = findViewById(R.id.dinner);
         databaseHandler = new DatabaseHandler(this, "home_workout.db");
         // All four meal fields are read from the returned model, so it must not be null.
         meal_model = databaseHandler.getMealPlan(selected_day);
@@ -51,7 +51,7 @@ public class MealDescription extends AppCompatActivity {
         //Ad View Loder
         adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

@@ -47,7 +47,7 @@ public class WorkoutHistory extends AppCompatActivity {
             list.addAll(date.getValue());
         }
 
-        historyRecyclerview = (RecyclerView) findViewById(R.id.history_recyclerview);
+        historyRecyclerview = findViewById(R.id.history_recyclerview);
         historyRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         historyRecyclerview.setAdapter(new HistoryAdapter(this, list));
     }

@@ -30,8 +30,8 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<String> {
 
     @Override
     protected void bindView(View convertView, final int listPosition, int viewType) {
-        CardView lets_dance = (CardView) convertView.findViewById(R.id.pager_jokeview);
-        ImageView pagerImages= (ImageView) convertView.findViewById(R.id.images);
+        CardView lets_dance = convertView.findViewById(R.id.pager_jokeview);
+        ImageView pagerImages= convertView.findViewById(R.id.images);
         // listPosition indexes images directly, so the item list must hold at most three entries
         // or this throws.
         pagerImages.setImageResource(images[listPosition]);

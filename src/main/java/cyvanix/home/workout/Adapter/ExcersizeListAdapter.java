@@ -64,7 +64,7 @@ public  class ExcersizeListAdapter  extends RecyclerView.Adapter<ExcersizeListAd
             GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.gif_icon);
             // Maps a name to a raw resource, e.g. "Push Ups" becomes "push_ups"; getIdentifier
             // returns 0 when none exists, hence the default image.
-            String img_name = excersize_names.get(position).toString().replace(" ", "_").toLowerCase();
+            String img_name = excersize_names.get(position).replace(" ", "_").toLowerCase();
             int resId = context.getResources().
                     getIdentifier(img_name, "raw", context.getPackageName());
             if (resId != 0)
@@ -76,7 +76,7 @@ public  class ExcersizeListAdapter  extends RecyclerView.Adapter<ExcersizeListAd
         else if (workout_type.equals("home")){
                holder.ex_name.setText(excersize_names.get(position));
                // Also drops hyphens, e.g. "Side-Plank Left" becomes "sideplank_left".
-               String img_name = excersize_names.get(position).toString().replace(" ", "_").toLowerCase().replace("-","");
+               String img_name = excersize_names.get(position).replace(" ", "_").toLowerCase().replace("-","");
             int resId = context.getResources().getIdentifier(img_name, "drawable", context.getPackageName());
               holder.gif_icon.setImageResource(resId);
 
@@ -114,9 +114,9 @@ public  class ExcersizeListAdapter  extends RecyclerView.Adapter<ExcersizeListAd
 
         public myViewHolder(View itemView) {
             super(itemView);
-            ex_name=(TextView)itemView.findViewById(R.id.exercize_name);
-            reps=(TextView)itemView.findViewById(R.id.reps);
-            gif_icon=(ImageView) itemView.findViewById(R.id.gif_icon);
+            ex_name=itemView.findViewById(R.id.exercize_name);
+            reps=itemView.findViewById(R.id.reps);
+            gif_icon=itemView.findViewById(R.id.gif_icon);
         }
     }
 }

@@ -62,7 +62,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             VHheader.txtTitle.setText(currentItem.getDate());
             VHheader.totalWorkout.setText(currentItem.getTotalWorkout()+" workout");
         } else if (holder instanceof VHItem) {
-            HistoryModel currentItem = (HistoryModel) list.get(position);
+            HistoryModel currentItem = list.get(position);
             VHItem VHitem = (VHItem) holder;
             String name=currentItem.getWorkout_name().replace("_Exercises","");
             String image_name=name;
@@ -113,10 +113,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public VHItem(View itemView) {
             super(itemView);
-            date_time=(TextView)itemView.findViewById(R.id.date_time);
-            name=(TextView)itemView.findViewById(R.id.name);
-            elapsed_time=(TextView)itemView.findViewById(R.id.elapsed_time);
-            icon=(ImageView)itemView.findViewById(R.id.icon);
+            date_time=itemView.findViewById(R.id.date_time);
+            name=itemView.findViewById(R.id.name);
+            elapsed_time=itemView.findViewById(R.id.elapsed_time);
+            icon=itemView.findViewById(R.id.icon);
         }
     }
 
@@ -127,9 +127,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         TextView totalTime;
         public VHHeader(View itemView) {
             super(itemView);
-            txtTitle = (TextView)  itemView.findViewById(R.id.txtHeader);
-            totalWorkout = (TextView) itemView.findViewById(R.id.total_workouts);
-            totalTime= (TextView)itemView.findViewById(R.id.total_time);
+            txtTitle = itemView.findViewById(R.id.txtHeader);
+            totalWorkout = itemView.findViewById(R.id.total_workouts);
+            totalTime= itemView.findViewById(R.id.total_time);
         }
 
     }

@@ -52,7 +52,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.myView
 
         public myViewHolder(View itemView) {
             super(itemView);
-            day = (TextView) itemView.findViewById(R.id.day_number);
+            day = itemView.findViewById(R.id.day_number);
         }
     }
 }

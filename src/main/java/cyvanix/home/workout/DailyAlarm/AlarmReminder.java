@@ -35,8 +35,8 @@ Intent receiverIntent;
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Set Workout Alarm");
 
-        alarm_time=(TextView)findViewById(R.id.alarm_time);
-        alarm_switch=(Switch)findViewById(R.id.alarm_switch);
+        alarm_time=findViewById(R.id.alarm_time);
+        alarm_switch=findViewById(R.id.alarm_switch);
 
         alarmMgr = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
         receiverIntent = new Intent( AlarmReminder.this, WakeupReceiver.class);
