@@ -53,8 +53,7 @@ public  class ExcersizeListAdapter  extends RecyclerView.Adapter<ExcersizeListAd
     public myViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.custom_exersize_list_view, parent, false);
-        myViewHolder vh = new myViewHolder(v);
-        return vh;
+        return new myViewHolder(v);
     }
 
     @Override

@@ -65,11 +65,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             HistoryModel currentItem = list.get(position);
             VHItem VHitem = (VHItem) holder;
             String name=currentItem.getWorkout_name().replace("_Exercises","");
-            String image_name=name;
             // Takes the text two characters past the last "-", e.g. "Day 1 - Chest_Exercises"
             // gives name "Day 1 - Chest" and icon "Chest", looked up as "history_chest". With no
             // "-" the first character is dropped, and a "-" as the last character throws.
-            String icon_name=image_name.substring(image_name.lastIndexOf("-") + 2);
+            String icon_name=name.substring(name.lastIndexOf("-") + 2);
 
             int exIcon = context.getResources().getIdentifier("history_"+icon_name.toLowerCase(), "drawable", context.getPackageName());
 

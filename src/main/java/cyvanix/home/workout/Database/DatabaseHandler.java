@@ -13,7 +13,6 @@ import cyvanix.home.workout.Models.HistoryModel;
 import cyvanix.home.workout.Models.Meal_Model;
 import cyvanix.home.workout.Models.ProgressModel;
 import cyvanix.home.workout.Models.calories_item_model;
-import cyvanix.home.workout.Utils.BodyParts;
 import cyvanix.home.workout.Utils.WorkoutDescription;
 
 /**
@@ -84,7 +83,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
-                BodyParts bodyParts = new BodyParts();
                 bodyPartses.add(cursor.getString(0));
 
             } while (cursor.moveToNext());

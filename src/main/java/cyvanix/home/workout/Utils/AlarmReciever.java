@@ -80,8 +80,7 @@ public class AlarmReciever extends BroadcastReceiver {
         i.putExtra("name", name);
         i.putExtra("desc", desc);
         i.putExtra("date", date);
-        PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
 
         // Starts the activity on notification click
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

@@ -135,8 +135,7 @@ public class StoreDetails {
     }
 
     public String getFirstDate(){
-        String date = pref.getString(INIT_DATE,null);
-        return date;
+        return pref.getString(INIT_DATE,null);
     }
 
     public void setDay(int day){

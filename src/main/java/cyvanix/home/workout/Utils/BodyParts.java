@@ -1,7 +1,0 @@
-package cyvanix.home.workout.Utils;
-
-/**
- * A Bodyparts row; getWorkoutByCategory only creates it.
- */
-public class BodyParts {
-}
