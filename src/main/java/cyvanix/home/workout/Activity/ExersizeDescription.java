@@ -391,10 +391,8 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
             storeDetails.setFirstDate(currentDate);
             storeDetails.setDay(1);
         } else if (!storedDate.equals(currentDate)) {
-            if (!storedDate.equals(currentDate)) {
-                storeDetails.setFirstDate(currentDate);
-                storeDetails.setDay(storedDay + 1);
-            }
+            storeDetails.setFirstDate(currentDate);
+            storeDetails.setDay(storedDay + 1);
         }
 
         // Only the three known workout types write a history row; the title tells them apart.
