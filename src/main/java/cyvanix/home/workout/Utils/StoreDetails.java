@@ -18,10 +18,7 @@ public class StoreDetails {
 
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "WorkoutPref";
 
     private static final String IS_LOGIN = "IsLoggedIn";
