@@ -46,7 +46,7 @@ public class ExerciseList extends AppCompatActivity {
 
     String heading_txt, workout_type;
     int index, getContent;
-    ArrayList<String> ercersizeList;
+    ArrayList<String> exerciseList;
     List<WorkoutDescription> planList;
     String selectedBodyPart, levelTable;
     StoreDetails storeDetails;
@@ -103,7 +103,7 @@ public class ExerciseList extends AppCompatActivity {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 ChildView = rv.findChildViewUnder(e.getX(), e.getY());
-                // Index into ercersizeList, used only in the non-custom branch.
+                // Index into exerciseList, used only in the non-custom branch.
                 int position = rv.getChildAdapterPosition(ChildView);
                 if(ChildView != null && gestureDetector.onTouchEvent(e)){
                     // Custom plan items are not opened one by one. The workout must be entered
@@ -118,8 +118,8 @@ public class ExerciseList extends AppCompatActivity {
                         intent.putExtra("workout_type", workout_type);
                         // The day index travels on with each exercise.
                         intent.putExtra("day", index);
-                        intent.putExtra("SelectedExercize",  ercersizeList.get(position));
-                        intent.putStringArrayListExtra("ExersizeList", ercersizeList);
+                        intent.putExtra("SelectedExercize",  exerciseList.get(position));
+                        intent.putStringArrayListExtra("ExersizeList", exerciseList);
                         startActivity(intent);
                     }
                 }
@@ -154,16 +154,16 @@ public class ExerciseList extends AppCompatActivity {
                     // In custom mode init fills only planList, so the names are copied here. This
                     // is done only while the list is empty, so pressing the button again does not
                     // add duplicates.
-                    if(ercersizeList.size() == 0){
+                    if(exerciseList.size() == 0){
                         for(int i=0;i< planList.size();i++){
-                            ercersizeList.add(planList.get(i).getName());
+                            exerciseList.add(planList.get(i).getName());
                         }
                     }
-                    intent.putStringArrayListExtra("ExersizeList", ercersizeList);
+                    intent.putStringArrayListExtra("ExersizeList", exerciseList);
                 }
                 else {
-                    intent.putExtra("SelectedExercize",  ercersizeList.get(0));
-                    intent.putStringArrayListExtra("ExersizeList", ercersizeList);
+                    intent.putExtra("SelectedExercize",  exerciseList.get(0));
+                    intent.putStringArrayListExtra("ExersizeList", exerciseList);
                 }
 
                 startActivity(intent);
@@ -213,7 +213,7 @@ public class ExerciseList extends AppCompatActivity {
      * the list empty and no adapter set.
      */
     void init(){
-        ercersizeList = new ArrayList<>();
+        exerciseList = new ArrayList<>();
         if(workout_type.equals("custom")){
             databaseHandler = new DatabaseHandler(this, "home_workout.db");
             // Rows for day index from the table named by the user's level.
@@ -225,16 +225,16 @@ public class ExerciseList extends AppCompatActivity {
         if(workout_type.equals("gym")){
             databaseHandler = new DatabaseHandler(this, "work_out.db");
             // The query takes index plus one, so SelectedIndex 0 reads group 1.
-            ercersizeList = (ArrayList<String>) databaseHandler.getWorkoutName(index+1);
-            excersizeListAdapter = new ExcersizeListAdapter(this, ercersizeList, workout_type);
+            exerciseList = (ArrayList<String>) databaseHandler.getWorkoutName(index+1);
+            excersizeListAdapter = new ExcersizeListAdapter(this, exerciseList, workout_type);
             excersizeRecyclerview.setAdapter(excersizeListAdapter);
             excersizeRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         }
         if(workout_type.equals("home")){
             databaseHandler = new DatabaseHandler(this, "home_workout.db");
             // Home workouts are looked up by the body part name passed in.
-            ercersizeList = (ArrayList<String>) databaseHandler.getHomeWorkoutName(selectedBodyPart);
-            excersizeListAdapter = new ExcersizeListAdapter(this, ercersizeList, workout_type);
+            exerciseList = (ArrayList<String>) databaseHandler.getHomeWorkoutName(selectedBodyPart);
+            excersizeListAdapter = new ExcersizeListAdapter(this, exerciseList, workout_type);
             excersizeRecyclerview.setAdapter(excersizeListAdapter);
             excersizeRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         }

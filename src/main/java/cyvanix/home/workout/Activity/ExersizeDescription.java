@@ -50,7 +50,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
     String SelectedBodyPart, SelectedExercize, workout_type, timeTaken;
     ProgressBar mProgressBar;
     CountDownTimer mCountDownTimer;
-    int i = 0;
+    int elapsedSeconds = 0;
     GlideDrawableImageViewTarget imageViewTarget;
     private com.facebook.ads.AdView adView;
     DatabaseHandler databaseHandler;
@@ -84,7 +84,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         mProgressBar = findViewById(R.id.progressbar);
         Drawable draw = getResources().getDrawable(R.drawable.custom_progressbar);
         mProgressBar.setProgressDrawable(draw);
-        mProgressBar.setProgress(i);
+        mProgressBar.setProgress(elapsedSeconds);
         scrollView = findViewById(R.id.scrollview);
         workout_title = findViewById(R.id.workout_title);
         reps = findViewById(R.id.reps);
@@ -327,7 +327,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Counts up from zero: i holds elapsed seconds, so i = 125 shows 02:05 and timeTaken keeps the
+     * Counts up from zero: elapsedSeconds = 125 shows 02:05 and timeTaken keeps the
      * same text for the report.
      */
     void startWorkoutTimer() {
@@ -335,19 +335,19 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
             @Override
             public void onTick(long millisUntilFinished) {
                 // The first tick comes at once, so elapsed seconds are read from the time left.
-                i = (int) ((workoutTimeDuration - millisUntilFinished) / 1000);
-                // Minutes wrap every hour, since only i % 3600 is used.
-                int minutes = (i % 3600) / 60;
-                int seconds = i % 60;
+                elapsedSeconds = (int) ((workoutTimeDuration - millisUntilFinished) / 1000);
+                // Minutes wrap every hour, since only elapsedSeconds % 3600 is used.
+                int minutes = (elapsedSeconds % 3600) / 60;
+                int seconds = elapsedSeconds % 60;
                 timeTaken = String.format("%02d:%02d", minutes, seconds);
                 remaining_time.setText(String.format("%02d:%02d", minutes, seconds));
-                progress_percent.setText(i * 100 / (workoutTimeDuration / 1000) + "%");
-                mProgressBar.setProgress(i * 100 / (workoutTimeDuration / 1000));
+                progress_percent.setText(elapsedSeconds * 100 / (workoutTimeDuration / 1000) + "%");
+                mProgressBar.setProgress(elapsedSeconds * 100 / (workoutTimeDuration / 1000));
             }
 
             @Override
             public void onFinish() {
-                i++;
+                elapsedSeconds++;
                 mProgressBar.setProgress(workoutTimeDuration);
             }
         };

@@ -30,13 +30,13 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<String> {
 
     @Override
     protected void bindView(View convertView, final int listPosition, int viewType) {
-        CardView lets_dance = convertView.findViewById(R.id.pager_jokeview);
+        CardView pagerCard = convertView.findViewById(R.id.pager_jokeview);
         ImageView pagerImages= convertView.findViewById(R.id.images);
         // listPosition indexes images directly, so the item list must hold at most three entries
         // or this throws.
         pagerImages.setImageResource(images[listPosition]);
 
-        lets_dance.setOnClickListener(new View.OnClickListener() {
+        pagerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -77,19 +77,19 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public List<String> getWorkoutByCategory() {
         // Returns column 0 of every Bodyparts row, in the order the cursor yields them.
-        List<String> bodyPartses = new ArrayList<>();
+        List<String> bodyParts = new ArrayList<>();
         String selectQuery = "SELECT  * FROM Bodyparts";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
-                bodyPartses.add(cursor.getString(0));
+                bodyParts.add(cursor.getString(0));
 
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return bodyPartses;
+        return bodyParts;
     }
 
     /**
