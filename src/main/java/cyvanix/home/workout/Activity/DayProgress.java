@@ -107,7 +107,7 @@ public class DayProgress extends AppCompatActivity {
 
         // getCurrentDay returns a String. parseInt throws NumberFormatException if it is not a
         // whole number.
-        currentDay = Integer.parseInt((databaseHandler.getCurrentDay("daily_progress")));
+        currentDay = Integer.parseInt(databaseHandler.getCurrentDay("daily_progress"));
         if(currentDay>1){
             // The current day is the one not yet done, so one less has been completed. For
             // example, current day 5 shows "Completed 4 Days".
