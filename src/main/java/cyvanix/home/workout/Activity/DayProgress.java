@@ -308,7 +308,7 @@ public class DayProgress extends AppCompatActivity {
      * second is earlier. An unparsable string returns 0, the same as two equal dates.
      */
     public static long getDaysBetweenDates(String first, String second){
-        SimpleDateFormat dates = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        SimpleDateFormat dates = new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH);
         long result = 0;
         try {
             Date firstDate = dates.parse(first);

@@ -89,7 +89,7 @@ public class ExerciseList extends AppCompatActivity {
 
         // The stored level is used as the table name for the custom plan. It must be set before
         // init runs.
-        levelTable = storeDetails.getUserDetails().get("level");
+        levelTable = storeDetails.getUserDetails().get(StoreDetails.KEY_Level);
         // init reads workout_type, index, selectedBodyPart and levelTable, so it must come after
         // they are assigned.
         init();

@@ -122,7 +122,7 @@ public class ExersizeDescription extends AppCompatActivity implements View.OnCli
         if (workout_type.equals("custom")) {
             storeDetails = new StoreDetails(this);
             // In custom mode the stored user level picks the table the day's plan is read from.
-            String tableName = storeDetails.getUserDetails().get("level");
+            String tableName = storeDetails.getUserDetails().get(StoreDetails.KEY_Level);
             databaseHandler = new DatabaseHandler(this, "home_workout.db");
             workoutDescriptionList = databaseHandler.getCustomWorkout(tableName, day);
             totalItems = workoutDescriptionList.size() - 1;

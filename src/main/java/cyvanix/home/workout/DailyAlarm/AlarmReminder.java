@@ -46,7 +46,7 @@ Intent receiverIntent;
         storeDetails=new StoreDetails(this);
         HashMap<String, String>  storedTime=storeDetails.getAlarmTime();
         // Minutes are not zero-padded, so 7:05 shows as "7:5".
-        alarm_time.setText("Alarm Time  "+storedTime.get("hour")+":"+storedTime.get("min"));
+        alarm_time.setText("Alarm Time  "+storedTime.get(StoreDetails.HOUR)+":"+storedTime.get(StoreDetails.MIN));
         // Restored before the listener is attached, so showing the saved state does not schedule
         // or cancel anything.
         alarm_switch.setChecked(storeDetails.getAlarmStatus());
@@ -83,8 +83,8 @@ Intent receiverIntent;
                if (isChecked) {
                    HashMap<String, String> storedTime = storeDetails.getAlarmTime();
                    // Stored hour and minute must be numeric strings, or parseInt throws.
-                   int savedHour = Integer.parseInt(storedTime.get("hour"));
-                   int savedMin = Integer.parseInt(storedTime.get("min"));
+                   int savedHour = Integer.parseInt(storedTime.get(StoreDetails.HOUR));
+                   int savedMin = Integer.parseInt(storedTime.get(StoreDetails.MIN));
                    setAlarm(savedHour, savedMin);
                    storeDetails.setAlarmStatus(true);
                }
